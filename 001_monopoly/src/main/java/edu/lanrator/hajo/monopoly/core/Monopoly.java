@@ -3,6 +3,7 @@ package edu.lanrator.hajo.monopoly.core;
 import edu.lanrator.hajo.monopoly.core.space.Space;
 import edu.lanrator.hajo.monopoly.core.visitor.BuyVisitor;
 import edu.lanrator.hajo.monopoly.core.visitor.IVisitor;
+import edu.lanrator.hajo.monopoly.core.visitor.PropertyVisitor;
 import edu.lanrator.hajo.monopoly.core.visitor.SellVisitor;
 import edu.lanrator.hajo.monopoly.core.visitor.TaxVisitor;
 
@@ -78,7 +79,7 @@ public class Monopoly implements IMonopoly {
     }
 
     private void checkForRent(Space position) {
-        IVisitor v = new TaxVisitor();
+        IVisitor v = new PropertyVisitor();
         position.accept(v, actual);
     }
 
