@@ -39,12 +39,14 @@ public class MonopolyEventWrapper implements IMonopoly{
 
     @Override
     public void payDept() {
-        
+        m.payDept();
+        EventBus.INSTANCE.publish(new Event(Event.Tag.PAY,m.getActual()));
     }
 
     @Override
     public void sell(Space s) {
-        
+        m.sell(s);
+        EventBus.INSTANCE.publish(new Event(Event.Tag.SELL,s));
     }
 
     @Override

@@ -11,7 +11,9 @@ public class Event {
         ADD_PLAYER,
         REMOVE_PLAYER,
         BUY,
-        DICE_RESULT
+        DICE_RESULT,
+        SELL,
+        PAY
     }
 
     private final Tag tag;

@@ -17,12 +17,13 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * Holds roll and next; which one is enabled follows the turn cycle carried by game events.
+ * Holds roll, next and pay; which one is enabled follows the turn cycle carried by game events.
  */
 public class ButtonPanel extends JPanel implements IEventHandler,ActionListener{
 
     private final JButton roll = new JButton("Roll");
     private final JButton next = new JButton("Next");
+    private final JButton pay = new JButton("Pay");
     private final JLabel diceResult = new JLabel(":");
     private IMonopoly m;
     
@@ -31,14 +32,17 @@ public class ButtonPanel extends JPanel implements IEventHandler,ActionListener{
         setLayout(new GridLayout(1, MonopolyOptions.getNPlayers()));
         roll.addActionListener(this);
         next.addActionListener(this);
+        pay.addActionListener(this);
         add(roll);
         add(next);
+        add(pay);
         add(diceResult);
         
         // Both stay disabled until a NEW_GAME event supplies the game, so actionPerformed never
         // runs with m null.
         roll.setEnabled(false);
         next.setEnabled(false);
+        pay.setEnabled(false);
         
         EventBus.INSTANCE.register(this);
         setSize(400,100);
@@ -50,6 +54,7 @@ public class ButtonPanel extends JPanel implements IEventHandler,ActionListener{
             case NEW_GAME:
                 m = (IMonopoly) evt.getValue();
                 roll.setEnabled(true);
+                pay.setEnabled(true);
                 break;              
             case DICE_RESULT:
                 DicePair dp = (DicePair) evt.getValue();
@@ -75,6 +80,8 @@ public class ButtonPanel extends JPanel implements IEventHandler,ActionListener{
             m.move();
         }else if(e.getSource() == next){
             m.next();
+        }else if(e.getSource() == pay){
+            m.payDept();
         }
     }
 

@@ -146,6 +146,7 @@ public final class MainFrame extends JFrame implements IEventHandler {
         file.add(fileSave);
         file.add(fileSaveAs);
         file.add(fileOpen);
+        file.add(fileExit);
 
         about.add(aboutAbout);
         

@@ -42,14 +42,18 @@ public class PlayersPanel extends JPanel implements IEventHandler {
 
             //Set default values
             name.setText(p.getName());
-            balance.setText(String.valueOf(p.getBalance()));
-            debt.setText(String.valueOf(p.hasDebt()));
+            showFigures(p);
 
             //Order matters
             add(name);
             add(balance);
             add(debt);
             setSize(60, 40);
+        }
+
+        private void showFigures(Player p) {
+            balance.setText(String.valueOf(p.getBalance()));
+            debt.setText(String.valueOf(p.hasDebt()));
         }
     }
     
@@ -90,6 +94,12 @@ public class PlayersPanel extends JPanel implements IEventHandler {
                 PlayerPanel pp = map.get(actual);
                 pp.setBackground(Color.YELLOW);
             break;
+        }
+        // Any event may have changed a player's money or debts.
+        if (map != null) {
+            for (Map.Entry<Player, PlayerPanel> e : map.entrySet()) {
+                e.getValue().showFigures(e.getKey());
+            }
         }
     }   
 }

@@ -58,6 +58,12 @@ public class SpacesPanel extends JPanel implements IEventHandler {
             setSize(40, 40);
             addMouseListener(mouseListener);
         }
+
+        private void showOwner() {
+            if (space instanceof Property) {
+                owner.setText(((Property) space).getOwner().getName());
+            }
+        }
         
         MouseAdapter mouseListener = new MouseAdapter() {
 
@@ -101,8 +107,10 @@ public class SpacesPanel extends JPanel implements IEventHandler {
                 actual = (Player) evt.getValue();
                 // Bought space is the buyer's current position, so the event must follow the buy
                 // and precede any move.
-                SpacePanel sp = map.get(actual.getPosition());
-                sp.owner.setText(actual.getName());
+                map.get(actual.getPosition()).showOwner();
+                break;
+            case SELL:
+                map.get((Space) evt.getValue()).showOwner();
         }
     }
 

@@ -39,13 +39,14 @@ public class SpaceDialog extends JDialog implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         // Every registered listener source is a JButton, so this cast holds.
         JButton button = (JButton) e.getSource();
-        // Buttons are compared by identity against the three fields; sell does nothing yet.
+        // Buttons are compared by identity against the three fields.
         if (button == close)
             this.dispose();
         else if (button == buy)
             monopoly.buy();
         else if (button == sell)
-            ; // todo How do we implement sell?
+            // The title is the space's name.
+            monopoly.sell(monopoly.getBoard().getSpace(getTitle()));
     }
 
     private JPanel createButtonPanel() {
