@@ -21,9 +21,7 @@ public class SaveAsCtrl {
     
     public void execute(){
         JFileChooser save = new JFileChooser();
-        // Only directories can be picked; the chosen folder path is passed to the persistence
-        // service as the save target.
-        save.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+        // The chosen file's path is passed to the persistence service as the save target.
         int returnVal = save.showSaveDialog(mainframe);
         // Cancel or a closed dialog saves nothing.
         if(returnVal == JFileChooser.APPROVE_OPTION){

@@ -4,6 +4,12 @@ import com.thoughtworks.xstream.XStream;
 
 import edu.lanrator.hajo.monopoly.core.IMonopoly;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 public class PersistenceService implements IPersistenceService {
 
 	/**
@@ -19,11 +25,16 @@ public class PersistenceService implements IPersistenceService {
 		
 		XStream xstream = new XStream();
 		
-		// Serializes only getActual(), not the IMonopoly wrapper, to XStream XML; filename is
-		// unused and nothing is written to disk.
+		// Serializes only getActual(), not the IMonopoly wrapper, to XStream XML, written to
+		// filename.
 		String xml = xstream.toXML(iMonopoly.getActual());
 		
 		System.out.println(xml);
+		try {
+			Files.write(Paths.get(filename), xml.getBytes(StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		
 		System.out.println("SaveAs");
 		
