@@ -74,9 +74,9 @@ public class PlayersPanel extends JPanel implements IEventHandler {
     public void onEvent(Event evt) {
         switch (evt.getTag()) {
             case NEW_GAME:
-                // Each new game creates a fresh map, but panels from an earlier game stay in the
-                // container and are added to.
+                // Each new game creates a fresh map and replaces the panels of an earlier game.
                 map = new HashMap<Player, PlayerPanel>();
+                removeAll();
                 IMonopoly m = (IMonopoly) evt.getValue();
                 for(Player p : m.getPlayers()){
                     PlayerPanel pp = new PlayerPanel(p);

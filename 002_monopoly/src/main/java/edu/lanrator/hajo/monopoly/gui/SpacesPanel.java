@@ -120,9 +120,10 @@ public class SpacesPanel extends JPanel implements IEventHandler {
      */
     private final Map<Space, SpacePanel> map = new HashMap<Space, SpacePanel>();
     /**
-     * Adds one panel per space in iteration order, appending to any panels already present.
+     * Adds one panel per space in iteration order, in place of any panels already present.
      */
     private void newGame(Board b) {
+        removeAll();
         for(Space s : b){
             SpacePanel sp = new SpacePanel(s);
             map.put(s, sp);

@@ -90,6 +90,10 @@ public class TestWindow {
         Assert.assertEquals(Arrays.asList("NONE", "0", "CAR", "DOG"), shown(spaces.getComponent(0)));
         Assert.assertTrue(button("Roll").isEnabled());
         Assert.assertFalse(button("Next").isEnabled());
+        // A second New shows the new game's panels in place of the first's.
+        new NewGameCtrl().execute();
+        Assert.assertEquals(2, players.getComponentCount());
+        Assert.assertEquals(8, spaces.getComponentCount());
     }
 
     @Test
