@@ -9,6 +9,7 @@ import java.util.List;
  * Space order is the play order; index 0 is Go.
  */
 public class Board implements Iterable<Space>{
+    public static int i ;
     private final List<Space> spaces;
 
     public Board(List<Space> spaces) {
