@@ -61,7 +61,7 @@ public class CommandLineMonopoly {
                     break;
                 }
                 case "p": {
-                    m.payDept();
+                    m.payDebt();
                     break;
                 }
                 default: {

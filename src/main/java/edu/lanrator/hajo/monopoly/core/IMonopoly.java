@@ -20,7 +20,7 @@ public interface IMonopoly {
 
     void next();
 
-    void payDept();
+    void payDebt();
 
     void sell(Space space);
 

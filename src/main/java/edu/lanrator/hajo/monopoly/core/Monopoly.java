@@ -107,7 +107,7 @@ public class Monopoly implements IMonopoly {
     }
 
     @Override
-    public void payDept() {
+    public void payDebt() {
         actual.payDebt();
     }
 

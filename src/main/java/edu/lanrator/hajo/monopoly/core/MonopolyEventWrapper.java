@@ -38,8 +38,8 @@ public class MonopolyEventWrapper implements IMonopoly{
     }
 
     @Override
-    public void payDept() {
-        m.payDept();
+    public void payDebt() {
+        m.payDebt();
         EventBus.INSTANCE.publish(new Event(Event.Tag.PAY,m.getActual()));
     }
 

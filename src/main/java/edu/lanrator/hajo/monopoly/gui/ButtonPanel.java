@@ -81,7 +81,7 @@ public class ButtonPanel extends JPanel implements IEventHandler,ActionListener{
         }else if(e.getSource() == next){
             m.next();
         }else if(e.getSource() == pay){
-            m.payDept();
+            m.payDebt();
         }
     }
 

@@ -92,7 +92,7 @@ public class TestMonopoly {
         Player p = m.getActual();
         m.move();
         Assert.assertTrue(p.hasDebt());
-        m.payDept();
+        m.payDebt();
         Assert.assertFalse(p.hasDebt());
         Assert.assertEquals(900, p.getBalance());
         Assert.assertEquals(1000, owner.getBalance());
