@@ -32,7 +32,7 @@ public class MonopolyFactory {
         List<Space> spaces = new ArrayList<>();
         // Spaces are named "0", "1" and so on, and each costs 100.
         for(int i = 0; i < MonopolyOptions.getNSpaces(); i++) {
-            spaces.add(new Property(String.valueOf(i),100));
+            spaces.add(new Property(String.valueOf(i),MonopolyOptions.getPrice()));
         }
 
         // The list is shared, not copied, so its Player objects are reused by every game built.

@@ -26,10 +26,8 @@ public class MonopolyOptions {
     private static List<Player> players = DEFAULT_PLAYERS;
 
     static {
-        // The starting money of 1000 is written out here directly and does not read BALANCE or
-        // balance.
-        DEFAULT_PLAYERS.add(new Player("olle", Piece.CAR,1000));
-        DEFAULT_PLAYERS.add(new Player("fia", Piece.DOG,1000));
+        DEFAULT_PLAYERS.add(new Player("olle", Piece.CAR,BALANCE));
+        DEFAULT_PLAYERS.add(new Player("fia", Piece.DOG,BALANCE));
 
         nSpaces  = N_SPACES;
         diceFaces = DICE_FACES;
