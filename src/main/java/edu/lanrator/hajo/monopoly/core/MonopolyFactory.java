@@ -45,8 +45,6 @@ public class MonopolyFactory {
             p.setPosition(board.getStart());
         }
 
-        Monopoly m = new Monopoly(players, board, dicePair, deck);
-
-        return m;
+        return new Monopoly(players, board, dicePair, deck);
     }
 }

@@ -3,7 +3,6 @@ package edu.lanrator.hajo.monopoly.gui;
 import edu.lanrator.hajo.monopoly.core.DicePair;
 import edu.lanrator.hajo.monopoly.core.IMonopoly;
 import edu.lanrator.hajo.monopoly.core.MonopolyOptions;
-import edu.lanrator.hajo.monopoly.core.Player;
 import edu.lanrator.hajo.monopoly.event.Event;
 import edu.lanrator.hajo.monopoly.event.EventBus;
 import edu.lanrator.hajo.monopoly.event.IEventHandler;
@@ -66,7 +65,6 @@ public class ButtonPanel extends JPanel implements IEventHandler,ActionListener{
                 next.setEnabled(true);
                 break;
             case NEXT:
-                Player actual = (Player) evt.getValue();
                 // A new turn allows rolling and blocks next until the dice have been thrown.
                 roll.setEnabled(true);
                 next.setEnabled(false);

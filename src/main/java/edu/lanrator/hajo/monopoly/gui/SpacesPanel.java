@@ -110,7 +110,7 @@ public class SpacesPanel extends JPanel implements IEventHandler {
                 map.get(actual.getPosition()).showOwner();
                 break;
             case SELL:
-                map.get((Space) evt.getValue()).showOwner();
+                map.get(evt.getValue()).showOwner();
         }
     }
 

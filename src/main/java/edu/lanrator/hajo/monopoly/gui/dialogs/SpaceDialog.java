@@ -37,8 +37,7 @@ public class SpaceDialog extends JDialog implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        // Every registered listener source is a JButton, so this cast holds.
-        JButton button = (JButton) e.getSource();
+        Object button = e.getSource();
         // Buttons are compared by identity against the three fields.
         if (button == close)
             this.dispose();
